@@ -1,0 +1,66 @@
+package com.talvolin.poshan_English;
+
+import android.app.AlertDialog;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.design.widget.NavigationView;
+import android.support.design.widget.h;
+import android.support.v4.a.af;
+import android.support.v4.a.u;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.a.ac;
+import android.support.v7.a.e;
+import android.support.v7.widget.Toolbar;
+
+import com.cdac.poshan_Konkani.R;
+
+public class MainActivity extends ac {
+    Toolbar toolbar;
+    DrawerLayout drawerLayout;
+    NavigationView navigationView;
+    u fragmentManager;
+    af fragmentTransaction;
+
+    public void setToolbarTitle(String title){
+        g().a(title);
+    }
+
+    /**
+     * Back never calls super, so the activity is left only through the dialog's Yes handler. No
+     * passes a null listener, which just dismisses the dialog.
+     */
+    @Override
+    public void onBackPressed() {
+        new AlertDialog.Builder(this)
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setTitle("Exit")
+                .setMessage("Are you sure?")
+                .setPositiveButton("Yes", new ExitDialogListener(this))
+                .setNegativeButton("No", null)
+                .show();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        ((h) toolbar.getLayoutParams()).a(0);
+        // The toolbar is handed to a() only on API level 11 and above.
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+            a((Toolbar) findViewById(R.id.toolbar));
+        }
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+        navigationView = (NavigationView) findViewById(R.id.shitstuff);
+        fragmentManager = f();
+        fragmentTransaction = fragmentManager.a();
+        // This runs on every onCreate, so HomeFragment becomes the starting content of
+        // containerView each time the activity is created.
+        fragmentTransaction.a(R.id.containerView, new HomeFragment()).a();
+        navigationView.setNavigationItemSelectedListener(new DrawerItemSelectedListener(this));
+        e acte = new e(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name);
+        drawerLayout.setDrawerListener(acte);
+        acte.a();
+    }
+}
