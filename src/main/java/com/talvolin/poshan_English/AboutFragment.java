@@ -20,7 +20,7 @@ public class AboutFragment extends m {
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_about_cdac, container, false);
         toolbar = (Toolbar) view.findViewById(R.id.toolbar);
-        b().setTitle("About Example Institute");
+        ((MainActivity) b()).setToolbarTitle("About Example Institute");
         // A view only gets key events while it has focus. That is why the root is made focusable
         // in touch mode and given focus before AboutKeyListener is attached.
         view.setFocusableInTouchMode(true);

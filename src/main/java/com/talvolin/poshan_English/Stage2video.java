@@ -28,7 +28,7 @@ public class Stage2video extends ac {
             "android.resource://com.cdac.poshan_Konkani/2131099672"
     };
 
-    String[] titles = new String[]{
+    static String[] titles = new String[]{
             "Classroom",
             "Kuposhan Walk ",
             "Lift",

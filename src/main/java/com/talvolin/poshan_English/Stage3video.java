@@ -26,7 +26,7 @@ public class Stage3video extends ac {
     Button videoButton;
     private Toolbar toolbar;
 
-    String[] titles = new String[]{
+    static String[] titles = new String[]{
             "Signs, Consequences and Prevention of Malnutrition ",
             "Prenatal: Care During Pregnancy",
             "Breastfeeding and Foods After Six Months",

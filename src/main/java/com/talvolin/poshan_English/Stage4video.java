@@ -20,7 +20,7 @@ public class Stage4video extends ac {
             "android.resource://com.cdac.poshan_Konkani/2131099684",
             "android.resource://com.cdac.poshan_Konkani/2131099685"
     };
-    String[] titles = new String[]{
+    static String[] titles = new String[]{
             "Kaun Card  ",
             "Tiranga"
     };

@@ -20,7 +20,7 @@ public class Tab1Video extends ac {
     int position;
     private Toolbar toolbar;
 
-    String[] titles = new String[]{
+    static String[] titles = new String[]{
             "Women",
             "Men",
             "Mothers-in-Law"

@@ -19,7 +19,7 @@ public class Tab2Video extends ac {
     Uri videoUri;
     int position;
     private Toolbar toolbar;
-    String[] titles = new String[]{
+    static String[] titles = new String[]{
             "Pregnant Worker   ",
             "Tyag Ki Devi",
             "Working Husband"

@@ -19,7 +19,7 @@ public class Tab3video extends ac {
     Uri videoUri;
     int position;
     private Toolbar toolbar;
-    String[] titles = new String[]{
+    static String[] titles = new String[]{
             " Parents   ",
             "Grooms",
             "Sarpanch"

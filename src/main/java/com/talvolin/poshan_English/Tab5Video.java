@@ -20,7 +20,7 @@ public class Tab5Video extends ac {
     int position;
     private Toolbar toolbar;
 
-    String[] titles = new String[]{
+    static String[] titles = new String[]{
             "Colostrum \u2013 Gangajal"
     };
     String[] videoUrls = new String[]{

@@ -20,7 +20,7 @@ public class Tab6video extends ac {
     int position;
     private Toolbar toolbar;
 
-    String[] titles = new String[]{
+    static String[] titles = new String[]{
             "Mariyal Singh",
             "Society Aunty"
     };

@@ -19,7 +19,7 @@ public class Tab7video extends ac {
     int position;
     private Toolbar toolbar;
 
-    String[] titles = new String[]{
+    static String[] titles = new String[]{
             " Frequency"
     };
     String[] videoUrls = new String[]{

@@ -18,7 +18,7 @@ public class Video extends ac {
     Uri videoUri;
     int position;
     private Toolbar toolbar;
-    String[] titles = new String[]{
+    static String[] titles = new String[]{
             "Introduction",
             "Boss",
             "Buddhu Baccha",
