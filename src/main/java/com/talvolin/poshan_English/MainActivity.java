@@ -55,9 +55,11 @@ public class MainActivity extends ac {
         navigationView = (NavigationView) findViewById(R.id.shitstuff);
         fragmentManager = f();
         fragmentTransaction = fragmentManager.a();
-        // This runs on every onCreate, so HomeFragment becomes the starting content of
-        // containerView each time the activity is created.
-        fragmentTransaction.a(R.id.containerView, new HomeFragment()).a();
+        // HomeFragment becomes the starting content of containerView on a fresh start only; after a
+        // configuration change the fragment manager restores the screen the user had opened.
+        if (savedInstanceState == null) {
+            fragmentTransaction.a(R.id.containerView, new HomeFragment()).a();
+        }
         navigationView.setNavigationItemSelectedListener(new DrawerItemSelectedListener(this));
         e acte = new e(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name);
         drawerLayout.setDrawerListener(acte);

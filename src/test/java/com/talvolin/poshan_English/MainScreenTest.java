@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -82,6 +83,17 @@ public class MainScreenTest {
         pickFromDrawer(activity, R.id.nav_home);
         assertTrue(shownFragment(activity) instanceof HomeFragment);
         assertEquals("Nutrition Clips", activity.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void theOpenedScreenSurvivesARotation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        pickFromDrawer(controller.get(), R.id.nav_about);
+        MainActivity activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownFragment(activity) instanceof AboutFragment);
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals("About Example Institute", activity.getSupportActionBar().getTitle());
     }
 
     @Test
