@@ -1,7 +1,7 @@
 package com.talvolin.poshan_English;
 
 import android.os.Bundle;
-import android.support.v4.a.m;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,16 +11,16 @@ import android.webkit.WebView;
 
 import com.cdac.poshan_Konkani.R;
 
-public class AboutFragment extends m {
+public class AboutFragment extends Fragment {
     WebView webView;
     String aboutUrl = "file:///android_asset/about_3.html";
     private Toolbar toolbar;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_about_cdac, container, false);
         toolbar = (Toolbar) view.findViewById(R.id.toolbar);
-        ((MainActivity) b()).setToolbarTitle("About Example Institute");
+        ((MainActivity) getActivity()).setToolbarTitle("About Example Institute");
         // A view only gets key events while it has focus. That is why the root is made focusable
         // in touch mode and given focus before AboutKeyListener is attached.
         view.setFocusableInTouchMode(true);

@@ -22,7 +22,7 @@ public class AboutKeyListener implements View.OnKeyListener {
             return false;
         }
         if (event.getAction() == KeyEvent.ACTION_UP) {
-            ((MainActivity) aboutFragment.b()).fragmentManager.a().a(R.id.containerView, new HomeFragment()).a();
+            ((MainActivity) aboutFragment.getActivity()).fragmentManager.beginTransaction().replace(R.id.containerView, new HomeFragment()).commit();
         }
         return true;
     }

@@ -14,7 +14,7 @@ public class ClipClickListener implements ExpandableListView.OnChildClickListene
 
     @Override
     public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {
-        Intent intent = new Intent(homeFragment.b(), HomeFragment.screens[groupPosition]);
+        Intent intent = new Intent(homeFragment.getActivity(), HomeFragment.screens[groupPosition]);
         intent.putExtra("pos", childPosition);
         homeFragment.startActivity(intent);
         return true;

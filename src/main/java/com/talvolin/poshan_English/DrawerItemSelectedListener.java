@@ -1,7 +1,7 @@
 package com.talvolin.poshan_English;
 
 import android.support.design.widget.NavigationView;
-import android.support.v4.a.m;
+import android.support.v4.app.Fragment;
 import android.view.MenuItem;
 
 import com.cdac.poshan_Konkani.R;
@@ -18,8 +18,8 @@ public class DrawerItemSelectedListener implements NavigationView.OnNavigationIt
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        m fragment = menuItem.getItemId() == R.id.nav_about ? new AboutFragment() : new HomeFragment();
-        mainActivity.fragmentManager.a().a(R.id.containerView, fragment).a();
+        Fragment fragment = menuItem.getItemId() == R.id.nav_about ? new AboutFragment() : new HomeFragment();
+        mainActivity.fragmentManager.beginTransaction().replace(R.id.containerView, fragment).commit();
         mainActivity.drawerLayout.closeDrawers();
         return true;
     }

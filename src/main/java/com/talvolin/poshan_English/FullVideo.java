@@ -3,7 +3,7 @@ package com.talvolin.poshan_English;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -15,7 +15,7 @@ import com.cdac.poshan_Konkani.R;
  * Plays one bundled video picked by the "pos" extra. titles and videoUrls are parallel arrays, so
  * index i in each describes the same clip, and both must keep the same length (four).
  */
-public class FullVideo extends ac {
+public class FullVideo extends AppCompatActivity {
     VideoView videoView;
     Uri videoUri;
     int position;
@@ -43,12 +43,12 @@ public class FullVideo extends ac {
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // getExtras() returns null when the caller sent no extras. A missing "pos" reads as 0, and
         // any value outside 0..3 throws on the array lookups below.
         position = bundle.getInt("pos");
-        g().a(titles[position]);
+        getSupportActionBar().setTitle(titles[position]);
         videoUri = Uri.parse(videoUrls[position]);
         videoView.setVideoPath(videoUri.toString());
         videoView.setMediaController(new MediaController(this));

@@ -1,7 +1,7 @@
 package com.talvolin.poshan_English;
 
 import android.os.Bundle;
-import android.support.v4.a.m;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import java.util.Map;
  * Home: one group per player screen, whose children are that screen's clip titles. labels,
  * screens and titles are parallel arrays.
  */
-public class HomeFragment extends m {
+public class HomeFragment extends Fragment {
     static String[] labels = new String[]{
             "Video", "Tab 1", "Tab 2", "Tab 3", "Tab 4", "Tab 5", "Tab 6", "Tab 7",
             "Stage 2", "Stage 3", "Stage 4"
@@ -36,9 +36,9 @@ public class HomeFragment extends m {
     };
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        ((MainActivity) b()).setToolbarTitle(getString(R.string.app_name));
+        ((MainActivity) getActivity()).setToolbarTitle(getString(R.string.app_name));
         List<Map<String, String>> groups = new ArrayList<>();
         List<List<Map<String, String>>> children = new ArrayList<>();
         for (int i = 0; i < labels.length; i++) {
@@ -52,7 +52,7 @@ public class HomeFragment extends m {
         String[] from = new String[]{"name"};
         int[] to = new int[]{android.R.id.text1};
         ExpandableListView listView = (ExpandableListView) view.findViewById(R.id.clipList);
-        listView.setAdapter(new SimpleExpandableListAdapter(b(),
+        listView.setAdapter(new SimpleExpandableListAdapter(getActivity(),
                 groups, android.R.layout.simple_expandable_list_item_1, from, to,
                 children, android.R.layout.simple_list_item_1, from, to));
         listView.setOnChildClickListener(new ClipClickListener(this));

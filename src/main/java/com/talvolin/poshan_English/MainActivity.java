@@ -3,26 +3,26 @@ package com.talvolin.poshan_English;
 import android.app.AlertDialog;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.NavigationView;
-import android.support.design.widget.h;
-import android.support.v4.a.af;
-import android.support.v4.a.u;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.a.ac;
-import android.support.v7.a.e;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 import com.cdac.poshan_Konkani.R;
 
-public class MainActivity extends ac {
+public class MainActivity extends AppCompatActivity {
     Toolbar toolbar;
     DrawerLayout drawerLayout;
     NavigationView navigationView;
-    u fragmentManager;
-    af fragmentTransaction;
+    FragmentManager fragmentManager;
+    FragmentTransaction fragmentTransaction;
 
     public void setToolbarTitle(String title){
-        g().a(title);
+        getSupportActionBar().setTitle(title);
     }
 
     /**
@@ -46,23 +46,24 @@ public class MainActivity extends ac {
         setContentView(R.layout.activity_main);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        ((h) toolbar.getLayoutParams()).a(0);
-        // The toolbar is handed to a() only on API level 11 and above.
+        ((AppBarLayout.LayoutParams) toolbar.getLayoutParams()).setScrollFlags(0);
+        // The toolbar is handed to setSupportActionBar() only on API level 11 and above.
         if (android.os.Build.VERSION.SDK_INT >= 11) {
-            a((Toolbar) findViewById(R.id.toolbar));
+            setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         }
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         navigationView = (NavigationView) findViewById(R.id.shitstuff);
-        fragmentManager = f();
-        fragmentTransaction = fragmentManager.a();
+        fragmentManager = getSupportFragmentManager();
+        fragmentTransaction = fragmentManager.beginTransaction();
         // HomeFragment becomes the starting content of containerView on a fresh start only; after a
         // configuration change the fragment manager restores the screen the user had opened.
         if (savedInstanceState == null) {
-            fragmentTransaction.a(R.id.containerView, new HomeFragment()).a();
+            fragmentTransaction.replace(R.id.containerView, new HomeFragment()).commit();
         }
         navigationView.setNavigationItemSelectedListener(new DrawerItemSelectedListener(this));
-        e acte = new e(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name);
+        ActionBarDrawerToggle acte = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
+                R.string.app_name, R.string.app_name);
         drawerLayout.setDrawerListener(acte);
-        acte.a();
+        acte.syncState();
     }
 }

@@ -2,7 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import com.cdac.poshan_Konkani.R;
  * Splash screen. It applies one bundled font to its three text views, then starts
  * SplashDelayThread with this activity.
  */
-public class Splash extends ac {
+public class Splash extends AppCompatActivity {
     TextView titleView, subtitleView, footerView;
     RelativeLayout relativeLayout;
 

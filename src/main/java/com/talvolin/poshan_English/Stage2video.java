@@ -3,7 +3,7 @@ package com.talvolin.poshan_English;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -15,7 +15,7 @@ import com.cdac.poshan_Konkani.R;
  * titles and videoUrls are parallel arrays of five. Index i in one must describe the same clip as
  * index i in the other.
  */
-public class Stage2video extends ac {
+public class Stage2video extends AppCompatActivity {
     VideoView videoView;
     Uri videoUri;
     int position;
@@ -45,12 +45,12 @@ public class Stage2video extends ac {
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // getExtras() is null if no extras were sent. A missing "pos" reads as 0, and anything
         // outside 0..4 throws on the lookups below.
         position = bundle.getInt("pos");
-        g().a(titles[position]);
+        getSupportActionBar().setTitle(titles[position]);
         videoUri = Uri.parse(videoUrls[position]);
         videoView.setVideoPath(videoUri.toString());
         videoView.setMediaController(new MediaController(this));

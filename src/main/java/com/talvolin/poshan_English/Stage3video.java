@@ -3,7 +3,7 @@ package com.talvolin.poshan_English;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.webkit.WebSettings;
@@ -18,7 +18,7 @@ import com.cdac.poshan_Konkani.R;
  * Shows a clip next to a matching local HTML page. titles, videoUrls and htmlUrls are parallel
  * arrays of four, all indexed by the same "pos".
  */
-public class Stage3video extends ac {
+public class Stage3video extends AppCompatActivity {
     VideoView videoView;
     Uri videoUri;
     WebView webView;
@@ -56,12 +56,12 @@ public class Stage3video extends ac {
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // getExtras() is null if no extras were sent. A missing "pos" reads as 0, and values
         // outside 0..3 throw on all three lookups.
         position = bundle.getInt("pos");
-        g().a(titles[position]);
+        getSupportActionBar().setTitle(titles[position]);
         videoUri = Uri.parse(videoUrls[position]);
         videoView.setVideoPath(videoUri.toString());
         // Unlike the other video screens, start() is not called here. The prepared and click

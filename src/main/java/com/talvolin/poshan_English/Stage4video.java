@@ -2,7 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -13,7 +13,7 @@ import com.cdac.poshan_Konkani.R;
 /**
  * titles[i] names the clip at videoUrls[i]. Both arrays hold two entries and must grow together.
  */
-public class Stage4video extends ac {
+public class Stage4video extends AppCompatActivity {
     VideoView videoView;
     Uri videoUri;
     String[] videoUrls = new String[]{
@@ -35,12 +35,12 @@ public class Stage4video extends ac {
         videoView = (VideoView) findViewById(R.id.videoVi);
         Bundle bundle = getIntent().getExtras();
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // A null bundle follows when no extras were sent. A missing "pos" gives 0, and any value
         // other than 0 or 1 throws on the lookups.
         position = bundle.getInt("pos");
-        g().a(titles[position]);
+        getSupportActionBar().setTitle(titles[position]);
         videoUri = Uri.parse(videoUrls[position]);
         videoView.setVideoPath(videoUri.toString());
         videoView.setMediaController(new MediaController(this));

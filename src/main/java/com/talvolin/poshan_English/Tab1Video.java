@@ -2,7 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -14,7 +14,7 @@ import com.cdac.poshan_Konkani.R;
  * Three parallel entries. titles[i] is shown for the clip at videoUrls[i], so reordering one array
  * means reordering the other.
  */
-public class Tab1Video extends ac {
+public class Tab1Video extends AppCompatActivity {
     VideoView videoView;
     Uri videoUri;
     int position;
@@ -39,12 +39,12 @@ public class Tab1Video extends ac {
         videoView = (VideoView) findViewById(R.id.videoVi);
         Bundle bundle = getIntent().getExtras();
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // getExtras() is null without extras. An absent "pos" reads as 0, and values outside 0..2
         // throw on the array lookups.
         position = bundle.getInt("pos");
-        g().a(titles[position]);
+        getSupportActionBar().setTitle(titles[position]);
         videoUri = Uri.parse(videoUrls[position]);
         videoView.setVideoPath(videoUri.toString());
         videoView.setMediaController(new MediaController(this));

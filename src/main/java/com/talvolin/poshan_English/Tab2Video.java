@@ -2,7 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -14,7 +14,7 @@ import com.cdac.poshan_Konkani.R;
  * titles and videoUrls are parallel arrays of three. The same index picks the toolbar title and
  * the clip, so their orders must match.
  */
-public class Tab2Video extends ac {
+public class Tab2Video extends AppCompatActivity {
     VideoView videoView;
     Uri videoUri;
     int position;
@@ -38,12 +38,12 @@ public class Tab2Video extends ac {
         videoView = (VideoView) findViewById(R.id.videoVi);
         Bundle bundle = getIntent().getExtras();
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // getExtras() is null if the caller sent nothing. A missing "pos" reads as 0, and anything
         // outside 0..2 throws on the lookups.
         position = bundle.getInt("pos");
-        g().a(titles[position]);
+        getSupportActionBar().setTitle(titles[position]);
         videoUri = Uri.parse(videoUrls[position]);
         videoView.setVideoPath(videoUri.toString());
         videoView.setMediaController(new MediaController(this));

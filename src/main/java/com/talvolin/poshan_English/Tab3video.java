@@ -2,7 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -14,7 +14,7 @@ import com.cdac.poshan_Konkani.R;
  * Three parallel entries. titles[i] labels the clip at videoUrls[i], so the two arrays must keep
  * the same order.
  */
-public class Tab3video extends ac {
+public class Tab3video extends AppCompatActivity {
     VideoView videoView;
     Uri videoUri;
     int position;
@@ -39,12 +39,12 @@ public class Tab3video extends ac {
         videoView = (VideoView) findViewById(R.id.videoVi);
         Bundle bundle = getIntent().getExtras();
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // A missing "pos" reads as 0, and values outside 0..2 throw. getExtras() is null if no
         // extras were sent.
         position = bundle.getInt("pos");
-        g().a(titles[position]);
+        getSupportActionBar().setTitle(titles[position]);
         videoUri = Uri.parse(videoUrls[position]);
         videoView.setVideoPath(videoUri.toString());
         videoView.setMediaController(new MediaController(this));

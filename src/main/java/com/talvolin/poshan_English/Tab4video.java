@@ -2,7 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -14,7 +14,7 @@ import com.cdac.poshan_Konkani.R;
  * titles and videoUrls are parallel arrays of five. The same index selects both the toolbar title
  * and the clip, so they must stay aligned.
  */
-public class Tab4video extends ac {
+public class Tab4video extends AppCompatActivity {
     VideoView videoView;
     Uri videoUri;
     int position;
@@ -43,12 +43,12 @@ public class Tab4video extends ac {
         videoView = (VideoView) findViewById(R.id.videoVi);
         Bundle bundle = getIntent().getExtras();
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // getExtras() returns null when no extras were sent. An absent "pos" reads as 0, and any
         // value outside 0..4 throws on the lookups below.
         position = bundle.getInt("pos");
-        g().a(titles[position]);
+        getSupportActionBar().setTitle(titles[position]);
         videoUri = Uri.parse(videoUrls[position]);
         videoView.setVideoPath(videoUri.toString());
         videoView.setMediaController(new MediaController(this));

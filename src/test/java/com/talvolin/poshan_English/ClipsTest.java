@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ExpandableListView;
 import android.widget.VideoView;
 
@@ -38,7 +38,7 @@ public class ClipsTest {
             {"Stage 4", Stage4video.class, "Tiranga", 2131099685},
     };
 
-    private static void assertPlays(ac screen, String title, int rawId) {
+    private static void assertPlays(AppCompatActivity screen, String title, int rawId) {
         assertEquals(title, screen.getSupportActionBar().getTitle());
         VideoView videoView = (VideoView) screen.findViewById(R.id.videoVi);
         assertEquals("android.resource://com.cdac.poshan_Konkani/" + rawId, shadowOf(videoView).getVideoPath());
@@ -64,7 +64,7 @@ public class ClipsTest {
             assertEquals(((Class<?>) expected[1]).getName(), intent.getComponent().getClassName());
             assertEquals(child, intent.getIntExtra("pos", -1));
             @SuppressWarnings("unchecked")
-            ac screen = Robolectric.buildActivity((Class<? extends ac>) expected[1], intent).setup().get();
+            AppCompatActivity screen = Robolectric.buildActivity((Class<? extends AppCompatActivity>) expected[1], intent).setup().get();
             assertPlays(screen, (String) expected[2], (Integer) expected[3]);
 
             shadowOf(screen).clickMenuItem(android.R.id.home);
