@@ -48,8 +48,8 @@ public class MainActivity extends AppCompatActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         ((AppBarLayout.LayoutParams) toolbar.getLayoutParams()).setScrollFlags(0);
         // The toolbar is handed to setSupportActionBar() only on API level 11 and above.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
-            setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            setSupportActionBar(toolbar);
         }
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         navigationView = (NavigationView) findViewById(R.id.shitstuff);
