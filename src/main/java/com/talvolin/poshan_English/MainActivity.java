@@ -61,9 +61,9 @@ public class MainActivity extends AppCompatActivity {
             fragmentTransaction.replace(R.id.containerView, new HomeFragment()).commit();
         }
         navigationView.setNavigationItemSelectedListener(new DrawerItemSelectedListener(this));
-        ActionBarDrawerToggle acte = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                 R.string.app_name, R.string.app_name);
-        drawerLayout.setDrawerListener(acte);
-        acte.syncState();
+        drawerLayout.setDrawerListener(drawerToggle);
+        drawerToggle.syncState();
     }
 }
